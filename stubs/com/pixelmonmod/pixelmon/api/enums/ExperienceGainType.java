@@ -1,0 +1,6 @@
+// Stand-in for Pixelmon's gain types.
+package com.pixelmonmod.pixelmon.api.enums;
+
+public enum ExperienceGainType {
+  EXTRA_LARGE_EXP_CANDY
+}

@@ -1,0 +1,4 @@
+// Stand-in for Forge's server started event.
+package net.minecraftforge.event.server;
+
+public record ServerStartedEvent() {}
