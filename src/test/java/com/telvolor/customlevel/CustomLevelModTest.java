@@ -30,12 +30,11 @@ class CustomLevelModTest {
 
   @Test
   void levelCap() {
-    int level = CustomLevelConfig.MAX_LEVEL.get() % 10000 + 1;
-    assertEquals(level, dispatcher.execute("customlevel " + level, CONSOLE));
+    assertEquals(250, dispatcher.execute("customlevel 250", CONSOLE));
     PixelmonServerConfig.maxLevel = 0;
     MinecraftForge.EVENT_BUS.post(new ServerStartedEvent());
-    assertEquals(level, PixelmonServerConfig.maxLevel);
-    assertEquals(level, dispatcher.execute("cl", CONSOLE));
+    assertEquals(250, PixelmonServerConfig.maxLevel);
+    assertEquals(250, dispatcher.execute("cl", CONSOLE));
 
     assertThrows(IllegalArgumentException.class, () -> dispatcher.execute("cl 0", CONSOLE));
     assertThrows(IllegalArgumentException.class, () -> dispatcher.execute("cl 10001", CONSOLE));

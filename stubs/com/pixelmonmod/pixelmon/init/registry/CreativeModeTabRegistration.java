@@ -6,8 +6,8 @@ import java.util.Map;
 import net.minecraftforge.registries.RegistryObject;
 
 public final class CreativeModeTabRegistration {
-  public static final RegistryObject<Object> HEALING = new RegistryObject<>("pixelmon:healing", Map.of());
-  public static final RegistryObject<Object> POKE_BALLS = new RegistryObject<>("pixelmon:poke_balls", Map.of());
+  public static final RegistryObject<?> HEALING = new RegistryObject<>("pixelmon:healing", Map.of());
+  public static final RegistryObject<?> POKE_BALLS = new RegistryObject<>("pixelmon:poke_balls", Map.of());
 
   private CreativeModeTabRegistration() {}
 }
