@@ -13,8 +13,9 @@ public record DeferredRegister<T>(Map<String, T> registry, String modId, Map<Str
   }
 
   public RegistryObject<T> register(String name, Supplier<? extends T> supplier) {
-    entries.put(modId + ":" + name, supplier);
-    return new RegistryObject<>(modId + ":" + name, registry);
+    String key = modId + ":" + name;
+    entries.put(key, supplier);
+    return new RegistryObject<>(key, registry);
   }
 
   public void register(IEventBus bus) {
