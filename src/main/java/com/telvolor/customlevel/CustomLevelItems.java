@@ -29,7 +29,7 @@ public final class CustomLevelItems {
   public static final RegistryObject<Item> MEGA_EXP_CANDY = registerExpCandy("mega_exp_candy", 100_000);
   public static final RegistryObject<Item> GIGA_EXP_CANDY = registerExpCandy("giga_exp_candy", 250_000);
   public static final RegistryObject<Item> TERA_EXP_CANDY = registerExpCandy("tera_exp_candy", 500_000);
-  public static final RegistryObject<Item> MAX_EXP_CANDY = registerExpCandy("max_exp_candy", -10_000);
+  public static final RegistryObject<Item> MAX_EXP_CANDY = registerExpCandy("max_exp_candy", 1_000_000);
 
   /**
    * All of these share the base poke_ball item. Only the PokeBallID tag written by

@@ -58,7 +58,7 @@ class CustomLevelModTest {
   @Test
   void creativeTabs() {
     assertEquals("[1 exp_candy(50000) {}, 1 exp_candy(100000) {}, 1 exp_candy(250000) {}, 1 exp_candy(500000) {}, "
-        + "1 exp_candy(-10000) {}]", tabEntries("pixelmon:healing"));
+        + "1 exp_candy(1000000) {}]", tabEntries("pixelmon:healing"));
     assertEquals("[1 " + BALLS.formatted(1) + "]", tabEntries("pixelmon:poke_balls"));
     assertEquals("[]", tabEntries("pixelmon:utility"));
   }
