@@ -9,6 +9,7 @@ import java.util.Scanner;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -25,14 +26,18 @@ public final class Main {
     ModLoadingContext.active = new ModLoadingContext(modClass.getAnnotation(Mod.class).value());
     modClass.getConstructor().newInstance();
     for (String tab : List.of(CreativeModeTabRegistration.HEALING.getKey(), CreativeModeTabRegistration.POKE_BALLS.getKey())) {
-      BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab);
-      FMLJavaModLoadingContext.get().getModEventBus().post(event);
-      System.out.println(tab + ": " + event.entries());
+      System.out.println(tab + ": " + creativeTab(tab));
     }
     CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
     MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
     MinecraftForge.EVENT_BUS.post(new ServerStartedEvent());
     return dispatcher;
+  }
+
+  public static List<ItemStack> creativeTab(String tabKey) {
+    BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tabKey);
+    FMLJavaModLoadingContext.get().getModEventBus().post(event);
+    return event.entries();
   }
 
   public static void main(String[] args) throws ReflectiveOperationException {

@@ -10,9 +10,7 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.server.ServerStartedEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -58,14 +56,8 @@ class CustomLevelModTest {
   @Test
   void creativeTabs() {
     assertEquals("[1 exp_candy(50000) {}, 1 exp_candy(100000) {}, 1 exp_candy(250000) {}, 1 exp_candy(500000) {}, "
-        + "1 exp_candy(1000000) {}]", tabEntries("pixelmon:healing"));
-    assertEquals("[1 " + BALLS.formatted(1) + "]", tabEntries("pixelmon:poke_balls"));
-    assertEquals("[]", tabEntries("pixelmon:utility"));
-  }
-
-  private static String tabEntries(String tabKey) {
-    BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tabKey);
-    FMLJavaModLoadingContext.get().getModEventBus().post(event);
-    return event.entries().toString();
+        + "1 exp_candy(1000000) {}]", Main.creativeTab("pixelmon:healing").toString());
+    assertEquals("[1 " + BALLS.formatted(1) + "]", Main.creativeTab("pixelmon:poke_balls").toString());
+    assertEquals("[]", Main.creativeTab("pixelmon:utility").toString());
   }
 }
